@@ -1,0 +1,45 @@
+package app.scheduler;
+
+import concurrency.ParallelismCheck;
+import dispatcher.CoroutineDispatcher;
+
+public final class DefaultScheduler extends SchedulerDispatcher {
+    public static final DefaultScheduler INSTANCE;
+
+    static {
+        int corePoolSize = SchedulerConfig.CORE_POOL_SIZE;
+        int maxPoolSize = SchedulerConfig.MAX_POOL_SIZE;
+        long keepAliveTime = SchedulerConfig.KEEP_ALIVE_TIME;
+        String schedulerName = SchedulerConfig.SCHEDULER_NAME;
+        // The scheduler is attached before publishing, so INSTANCE is never visible without one.
+        DefaultScheduler defaultScheduler = new DefaultScheduler();
+        defaultScheduler.scheduler = new TaskScheduler(corePoolSize, maxPoolSize, keepAliveTime, schedulerName);
+        INSTANCE = defaultScheduler;
+    }
+
+    public DefaultScheduler() {
+    }
+
+    @Override
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        // The requested parallelism is always one here.
+        ParallelismCheck.check(1);
+        // A core pool of at most one already matches the requested parallelism, so this is
+        // returned as is.
+        if (1 >= SchedulerConfig.CORE_POOL_SIZE) {
+            return this;
+        }
+        return super.limitedParallelism(1);
+    }
+
+    @Override
+    public final void close() {
+        // Closing is refused because the single shared INSTANCE serves every caller.
+        throw new UnsupportedOperationException("Dispatchers.Default cannot be closed");
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.Default";
+    }
+}
