@@ -14,15 +14,17 @@ import com.google.android.gms.internal.ads.sm;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.zv;
 
-import f3.b_2;
+import consent.ConsentResult;
 
-import g4.f;
+import interstitial.InterstitialAd;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import k2.e_2;
 
 import app.ads.AdEventCallback;
+import app.ads.ConsentListeners;
+import app.ads.ConsentResultCallback;
 import app.ads.InterstitialLoadCallback;
 import app.ads.RewardedLoadCallback;
 import app.ads.ServiceHolder;
@@ -37,9 +39,9 @@ import q2.k0;
 import q2.r_2;
 import q2.s_2;
 
-import u2.j_2;
+import rewarded.RewardedAd;
 
-import v2.a_2;
+import u2.j_2;
 
 import androidx.activity.g_2;
 
@@ -59,8 +61,8 @@ public class AdmobService implements AdsService {
      * Read by showInterstitial, which does nothing while it is null; nothing in this class assigns
      * or clears it.
      */
-    public a_2 _interstitialAd = null;
-    public b_2 _rewardedAd = null;
+    public InterstitialAd _interstitialAd = null;
+    public RewardedAd _rewardedAd = null;
 
 
     /**
@@ -117,7 +119,21 @@ public class AdmobService implements AdsService {
     }
 
     // Nothing to do once the privacy options form is closed.
-    private static void ignoreReIdfaResult(f result) {
+    public static void handleConsentResult(ConsentResult result) {
+    }
+
+    public static void handleConsentComplete(AdmobService service) {
+        service.doInitAdsService();
+    }
+
+    public static void handleConsentGatheringComplete(AdmobService service) {
+        // This runs after success and after every failure alike; only a loaded form leads to
+        // didIDFARequire, so errors end in didIDFAReady.
+        if (service.googleMobileAdsConsentManager.haveConsentForm()) {
+            service.didIDFARequireCall();
+            return;
+        }
+        service.didIDFAReadyCall();
     }
 
     /**
@@ -208,14 +224,10 @@ public class AdmobService implements AdsService {
         // form. showConsent calls back even when the form fails, so ads start either way.
         if (googleMobileAdsConsentManager.haveConsentForm()) {
             // show the consent form first, then init ads
-            googleMobileAdsConsentManager.showConsent(_app, this::runInitAdsService);
+            googleMobileAdsConsentManager.showConsent(_app, new ConsentListeners(this));
         } else {
             doInitAdsService();// no consent form required
         }
-    }
-
-    private void runInitAdsService() {
-        doInitAdsService();
     }
 
     @Override
@@ -223,7 +235,7 @@ public class AdmobService implements AdsService {
 
         // Each call starts a new load; the result goes to InterstitialLoadCallback, not to the
         // caller.
-        a_2.a(
+        InterstitialAd.a(
                 _app,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
                 new k2.f(new e_2(1)),
@@ -258,7 +270,7 @@ public class AdmobService implements AdsService {
 
     @Override
     public void loadRewardedVideo() {
-        b_2.a(
+        RewardedAd.a(
                 _app,
                 "YOUR_REWARDED_AD_UNIT_ID",
                 new k2.f(new e_2(1)),
@@ -280,15 +292,7 @@ public class AdmobService implements AdsService {
     @Override
     public void requestIDFA() {
         // load the consent form if one is required
-        googleMobileAdsConsentManager.gatherConsentForm(_app, () -> {
-            // This runs after success and after every failure alike; only a loaded form leads to
-            // didIDFARequire, so errors end in didIDFAReady.
-            if (googleMobileAdsConsentManager.haveConsentForm()) {
-                didIDFARequireCall();
-                return;
-            }
-            didIDFAReadyCall();
-        });
+        googleMobileAdsConsentManager.gatherConsentForm(_app, new ConsentListeners(this));
     }
 
     /* Re-open the privacy options form so the user can change their choice;
@@ -296,7 +300,7 @@ public class AdmobService implements AdsService {
      */
     @Override
     public void requestReIDFA() {
-        googleMobileAdsConsentManager.showPrivacyOptionsForm(_app, AdmobService::ignoreReIdfaResult);
+        googleMobileAdsConsentManager.showPrivacyOptionsForm(_app, new ConsentResultCallback());
     }
 
 

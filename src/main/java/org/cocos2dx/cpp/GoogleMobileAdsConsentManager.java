@@ -17,10 +17,14 @@ import com.google.android.gms.internal.consent_sdk.y2_2;
 import com.google.android.gms.internal.consent_sdk.z_2;
 import com.loopj.android.http.j_2;
 
-import g4.a_2;
+import app.ads.ConsentCallbackSwitch;
+import app.ads.ConsentFormCallback;
+
+import consent.ConsentResult;
+import consent.ConsentResultListener;
+
 import g4.b_2;
 import g4.e_2;
-import g4.f;
 
 import java.util.Queue;
 import java.util.concurrent.Executor;
@@ -43,7 +47,7 @@ public class GoogleMobileAdsConsentManager {
   private static GoogleMobileAdsConsentManager instance;
 
   public interface OnConsentGatheringCompleteListener {
-    void consentGatheringComplete(f error);
+    void consentGatheringComplete(ConsentResult error);
   }
 
   /** Interface definition for a callback to be invoked when gathering the consent form has finished. */
@@ -103,11 +107,11 @@ public class GoogleMobileAdsConsentManager {
             activity, paramsUpdate,
             () -> {
               // The consent info has been updated successfully: load and show the consent form if required.
-              a_2 onDismissed = (error) -> onConsentGatheringCompleteListener.consentGatheringComplete(error);
+              ConsentResultListener onDismissed = new ConsentCallbackSwitch(0, onConsentGatheringCompleteListener);
               c_2 consentSdk = c_2.q(activity);
               if (((y2_2) ((f7_2) consentSdk.h).i()).a()) {
                 // No form is needed, so the listener is told at once, with no error.
-                onDismissed.a(null);
+                onDismissed.onConsentResult(null);
                 return;
               }
               ((Queue) ((z_2) ((f7_2) consentSdk.g).i()).i.get()).add(System.currentTimeMillis());
@@ -142,7 +146,7 @@ public class GoogleMobileAdsConsentManager {
                           this.consentForm = form;
                           onConsentFormGatheringCompleteListener.consentGatheringComplete();
                         },
-                        (error) -> onConsentFormGatheringCompleteListener.consentGatheringComplete(),
+                        new ConsentFormCallback(onConsentFormGatheringCompleteListener),
                         false
                 );
                 return;
@@ -150,8 +154,24 @@ public class GoogleMobileAdsConsentManager {
               onConsentFormGatheringCompleteListener.consentGatheringComplete();
             },
             // The consent info failed to update
-            (error) -> onConsentFormGatheringCompleteListener.consentGatheringComplete()
+            new ConsentFormCallback(onConsentFormGatheringCompleteListener)
     );
+  }
+
+  public static void handleGatheringResult(OnConsentGatheringCompleteListener listener, ConsentResult result) {
+    listener.consentGatheringComplete(result);
+  }
+
+  public static void handleConsentResult(OnConsentCompleteListener listener, ConsentResult result) {
+    listener.consentComplete();
+  }
+
+  public static void handleConsentFormResult(OnConsentFormGatheringCompleteListener listener, ConsentResult result) {
+    listener.consentGatheringComplete();
+  }
+
+  public static void handleConsentStatus(OnConsentFormGatheringCompleteListener listener, ConsentResult result) {
+    listener.consentGatheringComplete();
   }
 
   public boolean haveConsentForm() {
@@ -162,9 +182,7 @@ public class GoogleMobileAdsConsentManager {
   public void showConsent(Activity activity, OnConsentCompleteListener onConsentCompleteListener){
     // The listener runs whether or not a form is shown, and any form error is dropped.
     if (this.consentForm != null) {
-      ((k_2) this.consentForm).a(activity, (error) -> {
-        onConsentCompleteListener.consentComplete();
-      });
+      ((k_2) this.consentForm).a(activity, new ConsentCallbackSwitch(1, onConsentCompleteListener));
     } else {
       onConsentCompleteListener.consentComplete();
     }
@@ -172,7 +190,7 @@ public class GoogleMobileAdsConsentManager {
 
 
   /** Open the privacy options form. */
-  public void showPrivacyOptionsForm(Activity activity, a_2 onConsentFormDismissedListener) {
+  public void showPrivacyOptionsForm(Activity activity, ConsentResultListener onConsentFormDismissedListener) {
     // Every early exit posts the listener notification instead of calling it inline.
     o_2 formLoader = (o_2) ((f7_2) c_2.q(activity).e).i();
     e0_2.a();

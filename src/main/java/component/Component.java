@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * Marks a shared component of the app.
+ */
+public interface Component {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ads SDK's interstitial client; it keeps the ad's callback holder.
+ */
+package q2;
+
+public final class k0 {
+    public s_2 events = new s_2(null);
+
+    public void H0(s_2 events) {
+        this.events = events;
+    }
+}
