@@ -22,14 +22,12 @@ public final class DefaultScheduler extends SchedulerDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        // The requested parallelism is always one here.
-        ParallelismCheck.check(1);
-        // A core pool of at most one already matches the requested parallelism, so this is
-        // returned as is.
-        if (1 >= SchedulerConfig.CORE_POOL_SIZE) {
+        ParallelismCheck.check(parallelism);
+        // At or above the core pool size a limit changes nothing, so this is returned as is.
+        if (parallelism >= SchedulerConfig.CORE_POOL_SIZE) {
             return this;
         }
-        return super.limitedParallelism(1);
+        return super.limitedParallelism(parallelism);
     }
 
     @Override
