@@ -1,21 +1,19 @@
 /*
- * Stand-in for the ads SDK's adapter log.
+ * Stand-in for the ads SDK's adapter log; it writes through the SDK's logger.
  */
 package adlog;
 
-import android.util.Log;
+import u2.j_2;
 
 public final class AdLog {
-    private static final String TAG = "Ads";
-
     private AdLog() {
     }
 
     public static void debug(String message) {
-        Log.d(TAG, message);
+        j_2.a(message);
     }
 
     public static void warn(String message, Throwable error) {
-        Log.w(TAG, message, error);
+        j_2.i(message, error);
     }
 }

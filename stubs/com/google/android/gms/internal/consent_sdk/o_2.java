@@ -31,8 +31,9 @@ public final class o_2 {
                 failure.onConsentFormResult(new ConsentResult(1, "No consent information: update it first."));
                 return;
             }
-            d.set(new k_2(info));
-            success.onConsentFormLoaded(new k_2(info));
+            k_2 form = new k_2(info);
+            d.set(form);
+            success.onConsentFormLoaded(form);
         });
     }
 }

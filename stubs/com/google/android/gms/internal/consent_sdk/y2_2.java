@@ -21,7 +21,6 @@ public final class y2_2 implements e_2 {
     public boolean h;
     /** The parameters of the last update asked for. */
     public f5.c_2 i;
-    private volatile boolean updateCalled;
 
     public y2_2(c_2 sdk) {
         b = sdk;
@@ -47,14 +46,13 @@ public final class y2_2 implements e_2 {
 
     /** Updates the consent information on the SDK's executor; a listener is told on the main thread. */
     public void c(Activity activity, f5.c_2 parameters, ConsentInfoUpdateListener success, ConsentStatusListener failure) {
-        updateCalled = true;
         i = parameters;
         b.c.execute(new b2.o_2(b, activity, parameters, success, failure, 4, false));
     }
 
     /** Whether an update has been asked for. */
     public boolean d() {
-        return updateCalled;
+        return i != null;
     }
 
     /** The user answered a shown form. */
