@@ -2,7 +2,7 @@ package app.scheduler;
 
 import com.google.android.gms.internal.ads.eu0;
 
-import dispatcher.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Adapts a plain Runnable into a Task; run delegates straight to it.
@@ -28,7 +28,7 @@ public final class TaskImpl extends Task {
         Runnable runnable = this.block;
         sb.append(runnable.getClass().getSimpleName());
         sb.append('@');
-        sb.append(DebugStrings.hexAddress(runnable));
+        sb.append(DebugStringsKt.getHexAddress(runnable));
         sb.append(", ");
         sb.append(this.submitTime);
         sb.append(", ");

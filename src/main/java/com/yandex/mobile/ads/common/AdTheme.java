@@ -1,7 +1,7 @@
 package com.yandex.mobile.ads.common;
 
-import n7.a_2;
-import n7.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Possible ad theme values.
@@ -18,7 +18,7 @@ public enum AdTheme {
      */
     DARK("dark");
 
-    private final static a_2 LOOKUP = new b_2(values());
+    private final static EnumEntries<AdTheme> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Lowercase name each constant carries, such as "dark" for DARK.
