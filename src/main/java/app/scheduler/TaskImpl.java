@@ -1,7 +1,5 @@
 package app.scheduler;
 
-import com.google.android.gms.internal.ads.eu0;
-
 import kotlinx.coroutines.DebugStringsKt;
 
 /**
@@ -25,13 +23,14 @@ public final class TaskImpl extends Task {
         // Format: the block's simple class name and hex address, the submit time, then the
         // blocking mode.
         StringBuilder sb = new StringBuilder("Task[");
-        Runnable runnable = this.block;
-        sb.append(runnable.getClass().getSimpleName());
+        sb.append(this.block.getClass().getSimpleName());
         sb.append('@');
-        sb.append(DebugStringsKt.getHexAddress(runnable));
+        sb.append(DebugStringsKt.getHexAddress(this.block));
         sb.append(", ");
         sb.append(this.submitTime);
         sb.append(", ");
-        return eu0.n(sb, this.blocking ? "Blocking" : "Non-blocking", ']');
+        sb.append(this.blocking ? "Blocking" : "Non-blocking");
+        sb.append(']');
+        return sb.toString();
     }
 }
