@@ -5,6 +5,7 @@
 package q2;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.lf0;
 import com.google.android.gms.internal.ads.ur;
@@ -18,11 +19,11 @@ public final class f1_2 {
         this.context = context;
     }
 
-    public void a1(lf0 listener) {
+    public void a1(lf0 listener) throws RemoteException {
         this.listener = listener;
     }
 
-    public void N2(ur adapterCreator) {
+    public void N2(ur adapterCreator) throws RemoteException {
         this.adapterCreator = adapterCreator;
     }
 

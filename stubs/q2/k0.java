@@ -3,10 +3,12 @@
  */
 package q2;
 
+import android.os.RemoteException;
+
 public final class k0 {
     public s_2 events = new s_2(null);
 
-    public void H0(s_2 events) {
+    public void H0(s_2 events) throws RemoteException {
         this.events = events;
     }
 }

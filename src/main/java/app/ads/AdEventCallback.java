@@ -3,7 +3,6 @@ package app.ads;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.bs;
 import com.google.android.gms.internal.ads.tq0;
 
 import adevents.FullScreenCallback;
@@ -32,12 +31,6 @@ public final class AdEventCallback extends FullScreenCallback {
         this.target = admobService;
     }
 
-    private void onAdClickedNoop() {
-    }
-
-    private void onAdLeftAppNoop() {
-    }
-
     @Override // adevents.FullScreenCallback
     public final void onAdDismissed() {
         // Clearing the field marks the slot empty once its ad is dismissed.
@@ -49,13 +42,12 @@ public final class AdEventCallback extends FullScreenCallback {
                 ((AdmobService) this.target)._rewardedAd = null;
                 break;
             default:
-                tq0 listener = (tq0) ((MediationListener) this.target);
-                listener.getClass();
+                tq0 listener = (tq0) this.target;
                 // Must run on the main UI thread, as the check's message states.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((bs) listener.d).j();
+                    listener.d.j();
                 } catch (RemoteException exception) {
                     AdLog.warn("#007 Could not call remote method.", exception);
                 }
@@ -84,12 +76,11 @@ public final class AdEventCallback extends FullScreenCallback {
             case 1:
                 break;
             default:
-                tq0 listener = (tq0) ((MediationListener) this.target);
-                listener.getClass();
+                tq0 listener = (tq0) this.target;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((bs) listener.d).p();
+                    listener.d.p();
                 } catch (RemoteException exception) {
                     AdLog.warn("#007 Could not call remote method.", exception);
                 }

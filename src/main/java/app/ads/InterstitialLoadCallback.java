@@ -23,11 +23,9 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override // rewarded.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
-        AdmobService admobService = this.service;
+    public final void onAdLoaded(Object ad) {
         // Store the ad before signalling success so the listener can show it at once.
-        admobService._interstitialAd = interstitialAd;
-        admobService.didLoadInterstitialSuccessCall();
+        this.service._interstitialAd = (InterstitialAd) ad;
+        this.service.didLoadInterstitialSuccessCall();
     }
 }

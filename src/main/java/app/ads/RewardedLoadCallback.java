@@ -22,11 +22,9 @@ public final class RewardedLoadCallback extends AdLoadCallback {
     }
 
     @Override // rewarded.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        RewardedAd rewardedAd = (RewardedAd) obj;
-        AdmobService admobService = this.service;
+    public final void onAdLoaded(Object ad) {
         // Store the ad before the success call so the handler can use it.
-        admobService._rewardedAd = rewardedAd;
-        admobService.didLoadRewardedSuccessCall();
+        this.service._rewardedAd = (RewardedAd) ad;
+        this.service.didLoadRewardedSuccessCall();
     }
 }

@@ -183,9 +183,6 @@ public class AdmobService implements AdsService {
             }
             synchronized (manager.h) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     manager.b(activity);
                     f1_2 client = manager.i;
                     if (client != null) {
@@ -252,9 +249,6 @@ public class AdmobService implements AdsService {
             AdEventCallback callback = new AdEventCallback(this, 0);
             rq interstitial = (rq) _interstitialAd;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 k0 client = interstitial.c;
                 if (client != null) {
                     client.H0(new s_2(callback));
