@@ -8,8 +8,6 @@ import com.google.android.gms.internal.consent_sdk.b2_2;
 import com.google.android.gms.internal.consent_sdk.c6_2;
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.e0_2;
-import com.google.android.gms.internal.consent_sdk.f7_2;
-import com.google.android.gms.internal.consent_sdk.k_2;
 import com.google.android.gms.internal.consent_sdk.m_2;
 import com.google.android.gms.internal.consent_sdk.n_2;
 import com.google.android.gms.internal.consent_sdk.o_2;
@@ -26,8 +24,6 @@ import consent.ConsentResultListener;
 import g4.b_2;
 import g4.e_2;
 
-import java.util.Queue;
-import java.util.concurrent.Executor;
 
 /**
  * The {@link GoogleMobileAdsConsentManager} class is responsible for requesting consent information
@@ -62,14 +58,14 @@ public class GoogleMobileAdsConsentManager {
   private GoogleMobileAdsConsentManager(Context context) {
     // Initialize the consent information instance.
     consentInformation =
-            (y2_2) ((f7_2) c_2.q(context).h).i();
+            (e_2) c_2.q(context).h.i();
   }
 
   /**
    * Helper variable to determine if the privacy options form is required.
    */
   public boolean isPrivacyOptionsRequired() {
-    return ((y2_2) consentInformation).b() == 3;
+    return consentInformation.b() == 3;
   }
 
   /**
@@ -84,7 +80,7 @@ public class GoogleMobileAdsConsentManager {
 
   /** Whether the current consent status allows requesting ads. */
   public boolean canRequestAds() {
-    return ((y2_2) consentInformation).a();
+    return consentInformation.a();
   }
 
 
@@ -103,19 +99,19 @@ public class GoogleMobileAdsConsentManager {
     paramsBuilder.d = params;
     f5.c_2 paramsUpdate = new f5.c_2(paramsBuilder);
 
-    ((y2_2) consentInformation).c(
+    consentInformation.c(
             activity, paramsUpdate,
             () -> {
               // The consent info has been updated successfully: load and show the consent form if required.
               ConsentResultListener onDismissed = new ConsentCallbackSwitch(0, onConsentGatheringCompleteListener);
               c_2 consentSdk = c_2.q(activity);
-              if (((y2_2) ((f7_2) consentSdk.h).i()).a()) {
+              if (((y2_2) consentSdk.h.i()).a()) {
                 // No form is needed, so the listener is told at once, with no error.
                 onDismissed.onConsentResult(null);
                 return;
               }
-              ((Queue) ((z_2) ((f7_2) consentSdk.g).i()).i.get()).add(System.currentTimeMillis());
-              o_2 formLoader = (o_2) ((f7_2) consentSdk.e).i();
+              ((z_2) consentSdk.g.i()).i.get().add(System.currentTimeMillis());
+              o_2 formLoader = (o_2) consentSdk.e.i();
               e0_2.a();
               formLoader.a(new n_2(activity, onDismissed), new c6_2(2, onDismissed), true);
             },
@@ -131,7 +127,7 @@ public class GoogleMobileAdsConsentManager {
     b2.f paramsBuilder = new b2.f(12, false);
     f5.c_2 paramsUpdate = new f5.c_2(paramsBuilder);
 
-    ((y2_2) consentInformation).c(
+    consentInformation.c(
             activity, paramsUpdate,
             () -> {
               // The consent info has been updated successfully: load the form unless ads can already be requested.
@@ -140,8 +136,8 @@ public class GoogleMobileAdsConsentManager {
                 // stored form is kept when ads can already be requested or the update fails.
                 Context applicationContext = activity.getApplicationContext();
                 c_2 consentSdk = c_2.q(applicationContext);
-                ((Queue) ((z_2) ((f7_2) consentSdk.g).i()).g.get()).add(System.currentTimeMillis());
-                ((o_2) ((f7_2) consentSdk.e).i()).a(
+                ((z_2) consentSdk.g.i()).g.get().add(System.currentTimeMillis());
+                ((o_2) consentSdk.e.i()).a(
                         (form) -> {
                           this.consentForm = form;
                           onConsentFormGatheringCompleteListener.consentGatheringComplete();
@@ -182,7 +178,7 @@ public class GoogleMobileAdsConsentManager {
   public void showConsent(Activity activity, OnConsentCompleteListener onConsentCompleteListener){
     // The listener runs whether or not a form is shown, and any form error is dropped.
     if (this.consentForm != null) {
-      ((k_2) this.consentForm).a(activity, new ConsentCallbackSwitch(1, onConsentCompleteListener));
+      this.consentForm.a(activity, new ConsentCallbackSwitch(1, onConsentCompleteListener));
     } else {
       onConsentCompleteListener.consentComplete();
     }
@@ -192,9 +188,9 @@ public class GoogleMobileAdsConsentManager {
   /** Open the privacy options form. */
   public void showPrivacyOptionsForm(Activity activity, ConsentResultListener onConsentFormDismissedListener) {
     // Every early exit posts the listener notification instead of calling it inline.
-    o_2 formLoader = (o_2) ((f7_2) c_2.q(activity).e).i();
+    o_2 formLoader = (o_2) c_2.q(activity).e.i();
     e0_2.a();
-    y2_2 consentInfo = (y2_2) ((f7_2) c_2.q(activity).h).i();
+    y2_2 consentInfo = (y2_2) c_2.q(activity).h.i();
     if (consentInfo == null) {
       e0_2.a.post(new m_2(onConsentFormDismissedListener, 0));
       return;
@@ -205,12 +201,12 @@ public class GoogleMobileAdsConsentManager {
         e0_2.a.post(new m_2(onConsentFormDismissedListener, 2));
         return;
       }
-      b_2 privacyForm = (b_2) formLoader.d.get();
+      b_2 privacyForm = formLoader.d.get();
       if (privacyForm == null) {
         e0_2.a.post(new m_2(onConsentFormDismissedListener, 3));
         return;
       }
-      ((k_2) privacyForm).a(activity, onConsentFormDismissedListener);
+      privacyForm.a(activity, onConsentFormDismissedListener);
       formLoader.b.execute(new com.google.android.gms.internal.consent_sdk.h_2(1, formLoader));
       return;
     }
@@ -232,7 +228,7 @@ public class GoogleMobileAdsConsentManager {
         b2_2 successListener = new b2_2(consentInfo);
         b2_2 failureListener = new b2_2(consentInfo);
         b2.o_2 retryRequest = new b2.o_2(consentSdk, activity, requestParameters, successListener, failureListener, 4, false);
-        ((Executor) consentSdk.c).execute(retryRequest);
+        consentSdk.c.execute(retryRequest);
         return;
       }
     }
