@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import androidx.emoji2.text.n_2;
-
 import com.google.android.gms.internal.ads.lf0;
 import com.google.android.gms.internal.ads.rq;
 import com.google.android.gms.internal.ads.sl;
@@ -83,39 +81,39 @@ public class AdmobService implements AdsService {
      * at once.
      */
     public final void didAdsReadyCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(9));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(9));
     }
 
     private void didIDFAReadyCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(7));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(7));
     }
 
     private void didIDFARequireCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(8));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(8));
     }
 
     public final void didLoadInterstitialFailCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(3));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(3));
     }
 
     public final void didLoadInterstitialSuccessCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(2));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(2));
     }
 
     public final void didLoadRewardedFailCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(5));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(5));
     }
 
     public final void didLoadRewardedSuccessCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(4));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(4));
     }
 
     private void didPrivacySettingAvailableCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(1));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(1));
     }
 
     public final void didReceiveRewardCall() {
-        ((Cocos2dxActivity) _app).runOnGLThread(new n_2(6));
+        ((Cocos2dxActivity) _app).runOnGLThread(new BridgeCall(6));
     }
 
     // Nothing to do once the privacy options form is closed.

@@ -3,8 +3,6 @@ package org.cocos2dx.cpp;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.n_2;
-
 /**
  * Every entry point posts to the main looper, so callers on any thread return at once and the work
  * runs later on the UI thread.
@@ -32,39 +30,39 @@ public class NativeBridge {
 
     public static void initAdsService() {
         new Handler(Looper.getMainLooper()).post(
-                new n_2(12)
+                new BridgeCall(12)
         );
     }
 
     public static void loadImage() {
-        new Handler(Looper.getMainLooper()).post(new n_2(14));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(14));
     }
 
     public static void rate() {
-        new Handler(Looper.getMainLooper()).post(new n_2(13));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(13));
     }
 
     public static void loadInterstitial() {
-        new Handler(Looper.getMainLooper()).post(new n_2(15));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(15));
     }
 
     public static void showInterstitial() {
-        new Handler(Looper.getMainLooper()).post(new n_2(16));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(16));
     }
 
     public static void loadRewardedVideo() {
-        new Handler(Looper.getMainLooper()).post(new n_2(17));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(17));
     }
 
     public static void showRewardedVideo() {
-        new Handler(Looper.getMainLooper()).post(new n_2(18));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(18));
     }
 
     public static void requestIDFA() {
-        new Handler(Looper.getMainLooper()).post(new n_2(10));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(10));
     }
 
     public static void requestReIDFA() {
-        new Handler(Looper.getMainLooper()).post(new n_2(11));
+        new Handler(Looper.getMainLooper()).post(new BridgeCall(11));
     }
 }

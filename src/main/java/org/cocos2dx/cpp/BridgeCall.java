@@ -1,16 +1,13 @@
-package androidx.emoji2.text;
-
-import org.cocos2dx.cpp.NativeBridge;
-import org.cocos2dx.cpp.NativeCaller;
+package org.cocos2dx.cpp;
 
 /**
  * One Runnable for every bridge call: kinds 1 to 9 call native code, kinds 10 to 18 call the
  * NativeBridge listener.
  */
-public final class n_2 implements Runnable {
+public final class BridgeCall implements Runnable {
     public final int kind;
 
-    public n_2(int kind) {
+    public BridgeCall(int kind) {
         this.kind = kind;
     }
 
