@@ -14,9 +14,9 @@ public final class FocusListener implements Cocos2dxActivity.OnFocusListener {
     }
 
     @Override // org.cocos2dx.lib.Cocos2dxActivity.OnFocusListener
-    public final void onFocus(boolean bl) {
+    public final void onFocus(boolean hasFocus) {
         // Gaining focus counts as resume, losing it as pause.
-        if (bl) {
+        if (hasFocus) {
             this.service.didResumeCall();
         } else {
             this.service.didPauseCall();

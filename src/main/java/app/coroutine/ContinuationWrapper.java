@@ -15,8 +15,8 @@ public final class ContinuationWrapper extends ContextContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
-        return obj;
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        return result;
     }
 }

@@ -10,9 +10,9 @@ public final class ResultContinuation extends SuspendContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Failed results are rethrown here; successful values pass through unchanged.
-        Results.throwOnFailure(obj);
-        return obj;
+        Results.throwOnFailure(result);
+        return result;
     }
 }

@@ -12,7 +12,7 @@ public interface Descriptor
 
     public boolean isNullable();
 
-    public int indexOfName(String string);
+    public int indexOfName(String name);
 
     public a.a_2 getOwner();
 

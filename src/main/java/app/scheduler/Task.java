@@ -7,8 +7,8 @@ public abstract class Task implements Runnable {
     public boolean blocking;
     public long submitTime;
 
-    public Task(long j, boolean z) {
-        this.submitTime = j;
-        this.blocking = z;
+    public Task(long submitTime, boolean blocking) {
+        this.submitTime = submitTime;
+        this.blocking = blocking;
     }
 }

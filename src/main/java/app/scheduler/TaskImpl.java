@@ -8,9 +8,9 @@ import kotlinx.coroutines.DebugStringsKt;
 public final class TaskImpl extends Task {
     public final Runnable block;
 
-    public TaskImpl(Runnable runnable, long j, boolean z) {
-        super(j, z);
-        this.block = runnable;
+    public TaskImpl(Runnable block, long submitTime, boolean blocking) {
+        super(submitTime, blocking);
+        this.block = block;
     }
 
     @Override // java.lang.Runnable
