@@ -6,6 +6,7 @@
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import consent.ConsentInfoUpdateListener;
@@ -28,15 +29,17 @@ public final class y2_2 implements e_2 {
     }
 
     private SharedPreferences preferences() {
-        return b.a.getSharedPreferences("consent", 0);
+        return b.a.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
     /** Whether ads may be requested: the user has answered a consent form. */
+    @Override
     public boolean a() {
         return preferences().getBoolean("answered", false);
     }
 
     /** The privacy options: 1 unknown until an update succeeds, then 3 required once answered, else 2 not required. */
+    @Override
     public int b() {
         if (c.c.get() == null) {
             return 1;
@@ -45,6 +48,7 @@ public final class y2_2 implements e_2 {
     }
 
     /** Updates the consent information on the SDK's executor; a listener is told on the main thread. */
+    @Override
     public void c(Activity activity, f5.c_2 parameters, ConsentInfoUpdateListener success, ConsentStatusListener failure) {
         i = parameters;
         b.c.execute(new b2.o_2(b, activity, parameters, success, failure, 4, false));
