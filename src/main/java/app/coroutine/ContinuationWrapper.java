@@ -1,22 +1,22 @@
 package app.coroutine;
 
-import continuation.ContextContinuation;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import result.Results;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 /**
  * Continuation with an explicit context; it rethrows failures and otherwise returns the value
  * unchanged.
  */
-public final class ContinuationWrapper extends ContextContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
     public ContinuationWrapper(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import continuation.SuspendContinuation;
-import coroutines.Continuation;
-import result.Results;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class ResultContinuation extends SuspendContinuation {
+public final class ResultContinuation extends RestrictedContinuationImpl {
     public ResultContinuation(Continuation completion) {
         super(completion);
     }
@@ -12,7 +12,7 @@ public final class ResultContinuation extends SuspendContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         // Failed results are rethrown here; successful values pass through unchanged.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }
