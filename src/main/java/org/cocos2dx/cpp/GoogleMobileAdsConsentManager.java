@@ -24,7 +24,6 @@ import consent.ConsentResultListener;
 import g4.b_2;
 import g4.e_2;
 
-
 /**
  * The {@link GoogleMobileAdsConsentManager} class is responsible for requesting consent information
  * and showing the consent form.
