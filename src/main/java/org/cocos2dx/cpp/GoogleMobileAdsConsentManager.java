@@ -104,7 +104,7 @@ public class GoogleMobileAdsConsentManager {
               // The consent info has been updated successfully: load and show the consent form if required.
               ConsentResultListener onDismissed = new ConsentCallbackSwitch(0, onConsentGatheringCompleteListener);
               c_2 consentSdk = c_2.q(activity);
-              if (((y2_2) consentSdk.h.i()).a()) {
+              if (canRequestAds()) {
                 // No form is needed, so the listener is told at once, with no error.
                 onDismissed.onConsentResult(null);
                 return;
